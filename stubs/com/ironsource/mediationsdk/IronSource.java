@@ -40,6 +40,8 @@ public class IronSource {
         post(() -> {
             if (error == null) {
                 banner.listener.onBannerAdLoaded();
+                // A loaded banner refreshes itself after a minute.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> loadBanner(banner), 60000);
             } else {
                 banner.listener.onBannerAdLoadFailed(error);
             }

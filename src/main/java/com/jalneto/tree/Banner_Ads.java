@@ -32,7 +32,10 @@ public class Banner_Ads {
             @Override
             public void onBannerAdLoaded() {
                 // Index 0 places the loaded banner before any other children of the container.
-                bannerContainer.addView(banner,0,layoutParams);
+                // A refresh loads it again while it is already there.
+                if (banner.getParent() == null) {
+                    bannerContainer.addView(banner,0,layoutParams);
+                }
                 initIronAds(activity);
             }
 

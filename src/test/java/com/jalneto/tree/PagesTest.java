@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,8 @@ public class PagesTest {
         assertEquals(Data2.class, page.getClass());
         assertEquals(3, guides(page).size());
         assertTrue(banners(page, R.id.ironAdBanner).getChildAt(0) instanceof IronSourceBannerLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(1, banners(page, R.id.ironAdBanner).getChildCount());
     }
 
     @Test
