@@ -41,11 +41,11 @@ public class IronSource {
             if (error == null) {
                 banner.listener.onBannerAdLoaded();
                 // A loaded banner refreshes itself after a minute.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> loadBanner(banner), 60000);
+                post(() -> loadBanner(banner), 60000);
             } else {
                 banner.listener.onBannerAdLoadFailed(error);
             }
-        });
+        }, 0);
     }
 
     public static void loadInterstitial() {
@@ -57,7 +57,7 @@ public class IronSource {
             } else {
                 interstitialListener.onInterstitialAdLoadFailed(error);
             }
-        });
+        }, 0);
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
@@ -79,7 +79,7 @@ public class IronSource {
             interstitialListener.onInterstitialAdOpened();
             interstitialListener.onInterstitialAdShowSucceeded();
             interstitialListener.onInterstitialAdClosed();
-        });
+        }, 0);
     }
 
     public static void onResume(Activity activity) {
@@ -99,7 +99,7 @@ public class IronSource {
         return null;
     }
 
-    private static void post(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
+    private static void post(Runnable answer, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(answer, delayMillis);
     }
 }
