@@ -101,8 +101,8 @@ public class Banner_Ads {
     public static void load_Banner_Startapp_Top(Activity activity){
         StartAppSDK.init(activity, activity.getString(R.string.startapp_id), true);
         Banner banner = new Banner(activity);
-        RelativeLayout linearLayout = activity.findViewById(R.id.startAppAd_Top);
-        linearLayout.addView(banner);
+        RelativeLayout relativeLayout = activity.findViewById(R.id.startAppAd_Top);
+        relativeLayout.addView(banner);
     }
 
     /**
@@ -112,7 +112,7 @@ public class Banner_Ads {
     public static void load_Banner_Startapp_buttom(Activity activity){
         StartAppSDK.init(activity, activity.getString(R.string.startapp_id), true);
         Banner banner = new Banner(activity);
-        RelativeLayout linearLayout = activity.findViewById(R.id.startAppAd_buttom);
-        linearLayout.addView(banner);
+        RelativeLayout relativeLayout = activity.findViewById(R.id.startAppAd_buttom);
+        relativeLayout.addView(banner);
     }
 }
